@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's ServerLevel: a level of the given dimension, with nothing of a server in it.
+package net.minecraft.server.level;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    public ServerLevel(ResourceKey<Level> dimension) {
+        super(dimension);
+    }
+}

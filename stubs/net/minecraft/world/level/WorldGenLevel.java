@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's WorldGenLevel: the blocks that world generation reads and writes, and the
+// level that they belong to.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface WorldGenLevel {
+    ServerLevel m_6018_();
+
+    BlockState m_8055_(BlockPos pos);
+
+    boolean m_7731_(BlockPos pos, BlockState state, int flags);
+}
