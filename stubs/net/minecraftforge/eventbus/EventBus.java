@@ -15,16 +15,15 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-    private record Listener(Object target, Method method, Class<?> eventType, Type genericType) {
+    private record Listener(Method method, Class<?> eventType, Type genericType) {
     }
 
     private final List<Listener> listeners = new ArrayList<>();
 
     @Override
     public void register(Object target) {
-        boolean statics = target instanceof Class<?>;
-        for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != statics)
+        for (Method method : ((Class<?>) target).getMethods()) {
+            if (!method.isAnnotationPresent(SubscribeEvent.class) || !Modifier.isStatic(method.getModifiers()))
                 continue;
             Type genericType = null;
             if (method.getGenericParameterTypes()[0] instanceof ParameterizedType event) {
@@ -32,7 +31,7 @@ public class EventBus implements IEventBus {
                 if (genericType instanceof ParameterizedType parameterized)
                     genericType = parameterized.getRawType();
             }
-            listeners.add(new Listener(statics ? null : target, method, method.getParameterTypes()[0], genericType));
+            listeners.add(new Listener(method, method.getParameterTypes()[0], genericType));
         }
     }
 
@@ -43,7 +42,7 @@ public class EventBus implements IEventBus {
                     && !(event instanceof GenericEvent<?> generic && generic.getGenericType() == listener.genericType()))
                 continue;
             try {
-                listener.method().invoke(listener.target(), event);
+                listener.method().invoke(null, event);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Listener " + listener.method() + " failed", e);
             }

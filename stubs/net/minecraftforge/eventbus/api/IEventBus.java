@@ -2,7 +2,7 @@
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
-    /** A class registers its static @SubscribeEvent methods; an object its instance ones. */
+    /** Registers the static @SubscribeEvent methods of a class; instances are not supported here. */
     void register(Object target);
 
     void post(Event event);

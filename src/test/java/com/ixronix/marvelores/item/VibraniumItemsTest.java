@@ -49,27 +49,9 @@ class VibraniumItemsTest {
     }
 
     @Test
-    void pickaxeHasItsTierAndIsRepairedWithIngotOrPickaxeOnly() {
-        assertTier(pickaxe, 1f, 3);
-        assertTrue(pickaxe.m_41475_());
-        assertSame(MarvelOresModTabs.TAB_SUPERHERORES_ARMOR, pickaxe.m_41471_());
-        assertEquals("A pickaxe made out of Vibranium", lastTooltipLine(pickaxe));
-        ItemStack toRepair = new ItemStack(pickaxe);
-        assertTrue(pickaxe.m_6832_(toRepair, new ItemStack(ingot)));
-        assertTrue(pickaxe.m_6832_(toRepair, new ItemStack(pickaxe)));
-        assertFalse(pickaxe.m_6832_(toRepair, new ItemStack(shovel)));
-    }
-
-    @Test
-    void shovelHasItsTierAndIsRepairedWithIngotOrShovelOnly() {
-        assertTier(shovel, -1f, 4);
-        assertTrue(shovel.m_41475_());
-        assertSame(MarvelOresModTabs.TAB_SUPERHERORES_ARMOR, shovel.m_41471_());
-        assertEquals("A shovel made out of Vibranium", lastTooltipLine(shovel));
-        ItemStack toRepair = new ItemStack(shovel);
-        assertTrue(shovel.m_6832_(toRepair, new ItemStack(ingot)));
-        assertTrue(shovel.m_6832_(toRepair, new ItemStack(shovel)));
-        assertFalse(shovel.m_6832_(toRepair, new ItemStack(pickaxe)));
+    void toolsHaveTheirTiersAndAreRepairedWithAnIngotOrTheirOwnKindOnly() {
+        assertTool(pickaxe, shovel, 1f, 3, "A pickaxe made out of Vibranium");
+        assertTool(shovel, pickaxe, -1f, 4, "A shovel made out of Vibranium");
     }
 
     @Test
@@ -82,13 +64,20 @@ class VibraniumItemsTest {
         assertEquals("tabsuperherores_armor", MarvelOresModTabs.TAB_SUPERHERORES_ARMOR.toString());
     }
 
-    private static void assertTier(Item item, float attackDamageBonus, int level) {
-        Tier tier = ((TieredItem) item).m_43314_();
+    private static void assertTool(Item tool, Item otherTool, float attackDamageBonus, int level, String tooltip) {
+        Tier tier = ((TieredItem) tool).m_43314_();
         assertEquals(5000, tier.m_6609_());
         assertEquals(12f, tier.m_6624_());
         assertEquals(attackDamageBonus, tier.m_6631_());
         assertEquals(level, tier.m_6604_());
         assertEquals(15, tier.m_6601_());
+        assertTrue(tool.m_41475_());
+        assertSame(MarvelOresModTabs.TAB_SUPERHERORES_ARMOR, tool.m_41471_());
+        assertEquals(tooltip, lastTooltipLine(tool));
+        ItemStack toRepair = new ItemStack(tool);
+        assertTrue(tool.m_6832_(toRepair, new ItemStack(ingot)));
+        assertTrue(tool.m_6832_(toRepair, new ItemStack(tool)));
+        assertFalse(tool.m_6832_(toRepair, new ItemStack(otherTool)));
     }
 
     private static String lastTooltipLine(Item item) {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's BlockBehaviour: the registry entry part of a block, and its properties.
+// Stand-in for Minecraft's BlockBehaviour: the registry entry part of a block, and its properties, of which
+// nothing here reads the material.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.world.level.block.Block;
@@ -6,21 +7,12 @@ import net.minecraft.world.level.material.Material;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
-    protected final Material material;
-
     public BlockBehaviour(Properties properties) {
-        material = properties.material;
     }
 
     public static class Properties {
-        private final Material material;
-
-        private Properties(Material material) {
-            this.material = material;
-        }
-
         public static Properties m_60939_(Material material) {
-            return new Properties(material);
+            return new Properties();
         }
     }
 }
