@@ -85,8 +85,10 @@ class OreFeaturesTest {
         Map<BlockPos, BlockState> blocks = new HashMap<>();
         for (int x = 0; x < 16; x++)
             for (int y = 0; y < 64; y++)
-                for (int z = 0; z < 16; z++)
-                    blocks.put(new BlockPos(x, y, z), fill.apply(new BlockPos(x, y, z)).m_49966_());
+                for (int z = 0; z < 16; z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    blocks.put(pos, fill.apply(pos).m_49966_());
+                }
         WorldGenRegion region = new WorldGenRegion(new ServerLevel(dimension), blocks);
         Random random = new Random(7);
         boolean placed = false;
