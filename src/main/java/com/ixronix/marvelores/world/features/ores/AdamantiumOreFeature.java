@@ -280,15 +280,9 @@ public class AdamantiumOreFeature extends OreFeature {
                 blockCriteria = true;
             if (blockAt.m_60734_() == Blocks.f_49994_)
                 blockCriteria = true;
-            // This check repeats the one above, so removing either leaves the result the same.
-            if (blockAt.m_60734_() == Blocks.f_49990_)
-                blockCriteria = true;
             if (blockAt.m_60734_() == Blocks.f_49990_)
                 blockCriteria = true;
             if (blockAt.m_60734_() == Blocks.f_50628_)
-                blockCriteria = true;
-            // This check also repeats the one above it.
-            if (blockAt.m_60734_() == Blocks.f_49991_)
                 blockCriteria = true;
             if (blockAt.m_60734_() == Blocks.f_49991_)
                 blockCriteria = true;
@@ -329,9 +323,6 @@ public class AdamantiumOreFeature extends OreFeature {
             if (blockAt.m_60734_() == Blocks.f_49997_)
                 blockCriteria = true;
             if (blockAt.m_60734_() == Blocks.f_49996_)
-                blockCriteria = true;
-            // The next check repeats this one.
-            if (blockAt.m_60734_() == Blocks.f_50173_)
                 blockCriteria = true;
             if (blockAt.m_60734_() == Blocks.f_50173_)
                 blockCriteria = true;

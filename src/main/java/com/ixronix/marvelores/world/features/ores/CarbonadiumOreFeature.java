@@ -118,8 +118,7 @@ public class CarbonadiumOreFeature extends OreFeature {
             if (blockAt.m_60734_() == MarvelOresModBlocks.CARBONADIUM_ORE)
                 blockCriteria = true;
             // There is no early return. Every comparison runs for each candidate block, and the
-            // result is true if any single one matched. Order has no effect, and listing a block
-            // twice changes nothing.
+            // result is true if any single one matched. Order has no effect.
             if (blockAt.m_60734_() == Blocks.f_50016_)
                 blockCriteria = true;
 
@@ -304,14 +303,8 @@ public class CarbonadiumOreFeature extends OreFeature {
             if (blockAt.m_60734_() == Blocks.f_49990_)
                 blockCriteria = true;
 
-            if (blockAt.m_60734_() == Blocks.f_49990_)
-                blockCriteria = true;
-
             if (blockAt.m_60734_() == Blocks.f_50628_)
                 blockCriteria = true;
-            if (blockAt.m_60734_() == Blocks.f_49991_)
-                blockCriteria = true;
-
             if (blockAt.m_60734_() == Blocks.f_49991_)
                 blockCriteria = true;
             if (blockAt.m_60734_() == Blocks.f_50450_)
@@ -357,8 +350,6 @@ public class CarbonadiumOreFeature extends OreFeature {
             if (blockAt.m_60734_() == Blocks.f_49996_)
                 blockCriteria = true;
 
-            if (blockAt.m_60734_() == Blocks.f_50173_)
-                blockCriteria = true;
             if (blockAt.m_60734_() == Blocks.f_50173_)
                 blockCriteria = true;
             if (blockAt.m_60734_() == Blocks.f_49995_)
