@@ -59,11 +59,11 @@ public class AdamantiumOreFeature extends OreFeature {
         WorldGenLevel world = context.m_159774_();
         // The key comes from the wrapped level, because the world-gen view alone does not expose
         // it.
-        ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+        ResourceKey<Level> dimension = world.m_6018_().m_46472_();
         boolean dimensionCriteria = false;
         // The comparison uses reference equality, which works because dimension keys are interned
         // constants.
-        if (dimensionType == Level.f_46428_)
+        if (dimension == Level.f_46428_)
             dimensionCriteria = true;
 
         if (!dimensionCriteria)

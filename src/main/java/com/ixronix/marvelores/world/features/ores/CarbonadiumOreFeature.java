@@ -59,12 +59,12 @@ public class CarbonadiumOreFeature extends OreFeature {
     public boolean m_142674_(FeaturePlaceContext<OreConfiguration> context) {
         WorldGenLevel world = context.m_159774_();
         // Resolves the dimension key of the level that owns this generation region.
-        ResourceKey<Level> dimensionType = world.m_6018_().m_46472_();
+        ResourceKey<Level> dimension = world.m_6018_().m_46472_();
         boolean dimensionCriteria = false;
 
         // ResourceKeys are compared by reference here, which works because the registered key
         // constants are shared instances.
-        if (dimensionType == Level.f_46428_) {
+        if (dimension == Level.f_46428_) {
             dimensionCriteria = true;
         }
 
