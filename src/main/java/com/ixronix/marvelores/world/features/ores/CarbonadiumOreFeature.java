@@ -103,7 +103,7 @@ public class CarbonadiumOreFeature extends OreFeature {
 
         // Blocks the ore is allowed to replace
         @Override
-        public boolean m_7715_(BlockState blockAt, @SuppressWarnings("unused") Random random) {
+        public boolean m_7715_(BlockState blockAt, Random random) {
             // Starts false, so any block not listed below is never replaced.
             boolean blockCriteria = false;
 
