@@ -32,10 +32,8 @@ public class CarbonadiumOreFeature extends OreFeature {
     public static final CarbonadiumOreFeature FEATURE = (CarbonadiumOreFeature) new CarbonadiumOreFeature()
             .setRegistryName("marvel_ores:carbonadium_ore");
     /**
-     * Built once at class load from FEATURE. The 8 goes into the ore configuration together with
-     * the rule test and this mod's ore block state. The two anchors bound the height range with 30
-     * and 45. The final call receives 3. Changing any of these numbers changes every world
-     * generated afterwards.
+     * Veins are up to 8 blocks, spread evenly in height from 30 to 45, and the chained calls apply
+     * spreading and a count of 3.
      */
     public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
             .m_65815_(new OreConfiguration(CarbonadiumOreFeatureRuleTest.INSTANCE, MarvelOresModBlocks.CARBONADIUM_ORE.m_49966_(), 8))
